@@ -8,7 +8,7 @@ public class AuthenticationPacket {
 	private KeywestPacket packet;
 	
 	public static final int USER_NAME = 0x01;
-	public static final int USER_PASSWORED = 0x02;
+	public static final int USER_PASSWORD = 0x02;
 	
 	private String userName;
 	private String password;
@@ -24,7 +24,7 @@ public class AuthenticationPacket {
 		// null until their setters are called.
 		this.packet = new KeywestPacket((byte) 1, (byte) 1, (byte) 5);
 		this.packet.addLTVToPacket(new KeywestLTVPacket((byte) USER_NAME, userName));
-		this.packet.addLTVToPacket(new KeywestLTVPacket((byte) USER_PASSWORED, password));
+		this.packet.addLTVToPacket(new KeywestLTVPacket((byte) USER_PASSWORD, password));
 	}
 	
 	/**
@@ -33,7 +33,7 @@ public class AuthenticationPacket {
 	public AuthenticationPacket(KeywestPacket packet){
 		this.packet = packet;
 		this.userName = this.packet.getStringValueFromLTVByType(USER_NAME);
-		this.password = this.packet.getStringValueFromLTVByType(USER_PASSWORED);
+		this.password = this.packet.getStringValueFromLTVByType(USER_PASSWORD);
 	}
 	/**
 	 * Returns the packet unchanged; setUserName and setPassword do not alter its LTVs.
