@@ -2,8 +2,6 @@ package com.torrorio.kw.test;
 
 import com.torrorio.kw.packet.vo.Configuration;
 
-import java.util.Map;
-
 public class KeywestClient {
 
 	public static void main(String[] args) {
@@ -15,9 +13,7 @@ public class KeywestClient {
 		config.setSsid("ss1");
 		modifiedConfig.setSsid("ss2");
 		
-		@SuppressWarnings("unchecked")
-		Map m = config.modifiedMap(modifiedConfig);
-		System.out.println(m);
+		System.out.println(config.modifiedMap(modifiedConfig));
 		System.out.println(modifiedConfig);
 	}
 	
